@@ -14,7 +14,6 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest
@@ -37,28 +36,38 @@ public class ReaderTest
         assertSame(pager, first.getParent());
         assertEquals(pageFile(reader, 1), shadowOf(first).getLastLoadedUrl());
 
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(1, false);
         assertEquals(pageFile(reader, 2), shadowOf(reader.pageViews.get(1)).getLastLoadedUrl());
+
+        // Back and forth again: the stored view of page 3 is shown again, not made anew.
+        WebView third = reader.pageViews.get(2);
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(1, false);
+        assertSame(pager, third.getParent());
+    }
+
+    private static void assertZoomControls(ViewPager pager, boolean shown)
+    {
+        for (int i = 0; i < pager.getChildCount(); i++)
+        {
+            assertEquals(shown, ((WebView) pager.getChildAt(i)).getSettings().getBuiltInZoomControls());
+        }
     }
 
     @Test
     public void zoomTogglesTheControlsOfStoredAndLaterPages()
     {
-        ActivityController<AwesomePagerActivity> reader = Screens.startReader();
-        ViewPager pager = reader.get().awesomePager;
+        AwesomePagerActivity reader = Screens.startReader().get();
+        ViewPager pager = reader.awesomePager;
 
-        shadowOf(reader.get()).clickMenuItem(R.id.zoom);
-        for (int i = 0; i < pager.getChildCount(); i++)
-        {
-            assertTrue(((WebView) pager.getChildAt(i)).getSettings().getBuiltInZoomControls());
-        }
+        shadowOf(reader).clickMenuItem(R.id.zoom);
+        assertZoomControls(pager, true);
         pager.setCurrentItem(5, false);
-        assertTrue(reader.get().pageViews.get(5).getSettings().getBuiltInZoomControls());
+        assertZoomControls(pager, true);
 
-        shadowOf(reader.get()).clickMenuItem(R.id.zoom);
-        for (int i = 0; i < pager.getChildCount(); i++)
-        {
-            assertEquals(false, ((WebView) pager.getChildAt(i)).getSettings().getBuiltInZoomControls());
-        }
+        shadowOf(reader).clickMenuItem(R.id.zoom);
+        assertZoomControls(pager, false);
+        pager.setCurrentItem(10, false);
+        assertZoomControls(pager, false);
     }
 }
