@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,14 +71,12 @@ public class IndexTest
 
         PageNumberList picker = tab(index, "pageNumbers", PageNumberList.class);
         ViewGroup slider = (ViewGroup) Screens.layout(picker).getChildAt(1);
-        SeekBar seekbar = (SeekBar) slider.getChildAt(1);
-        TextView label = (TextView) Screens.layout(picker).getChildAt(0);
         slider.getChildAt(0).performClick();            // '-' on page 1
-        assertEquals(0, seekbar.getProgress());
-        assertEquals("Page: 1", label.getText().toString());
+        assertEquals(0, picker.seekbar.getProgress());
+        assertEquals("Page: 1", picker.txtView_go_number.getText().toString());
         slider.getChildAt(2).performClick();
         slider.getChildAt(2).performClick();
-        assertEquals("Page: 3", label.getText().toString());
+        assertEquals("Page: 3", picker.txtView_go_number.getText().toString());
         picker.findViewById(R.id.button_go).performClick();
         assertTrue(picker.isFinishing());
         reader.resume();
@@ -88,7 +84,7 @@ public class IndexTest
 
         reader.pause();
         PageNumberList cancelled = tab(index, "pageNumbers", PageNumberList.class);
-        ((SeekBar) ((ViewGroup) Screens.layout(cancelled).getChildAt(1)).getChildAt(1)).setProgress(99);
+        cancelled.seekbar.setProgress(99);
         cancelled.findViewById(R.id.button_cancel).performClick();
         assertTrue(cancelled.isFinishing());
         reader.resume();
