@@ -47,9 +47,9 @@ public class PageNumberList extends Activity
             }
         });
 
-        final Button b1 = new Button (this);
-        b1.setText("-");
-        b1.setOnClickListener(new View.OnClickListener() {
+        final Button minusButton = new Button (this);
+        minusButton.setText("-");
+        minusButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // SeekBar clamps the value to 0..max, so '-' on page 1 or '+' on the last page
                 // changes nothing.
@@ -57,9 +57,9 @@ public class PageNumberList extends Activity
             }
         });
 
-        final Button b2 = new Button (this);
-        b2.setText("+");
-        b2.setOnClickListener(new View.OnClickListener() {
+        final Button plusButton = new Button (this);
+        plusButton.setText("+");
+        plusButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 seekbar.setProgress(seekbar.getProgress()+1);
             }
@@ -77,27 +77,27 @@ public class PageNumberList extends Activity
                 (LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams_slider.setMargins(0, 0, 0, 30);
 
-        ///Create main layoutLL and set to vertical orientation ///
-        LinearLayout ll = new LinearLayout(this);
-        ll.setOrientation(LinearLayout.VERTICAL);
-        ll.setGravity(Gravity.CENTER_VERTICAL);                          //Vertically center all elements
+        ///Create main layout and set to vertical orientation ///
+        LinearLayout mainLayout = new LinearLayout(this);
+        mainLayout.setOrientation(LinearLayout.VERTICAL);
+        mainLayout.setGravity(Gravity.CENTER_VERTICAL);                  //Vertically center all elements
 
         ///Add elements to slider layout ///
-        LinearLayout ll2 = new LinearLayout(this);
-        ll2.addView(b1);
-        ll2.addView(seekbar,layoutParams_seekbar);
-        ll2.addView(b2);
+        LinearLayout sliderLayout = new LinearLayout(this);
+        sliderLayout.addView(minusButton);
+        sliderLayout.addView(seekbar,layoutParams_seekbar);
+        sliderLayout.addView(plusButton);
 
         ///Inflate buttons 'Go' and 'Cancel' from 'page_number.xml' ///
-        TableLayout go_cancel_button = (TableLayout) LayoutInflater.from(this).inflate(R.layout.page_number, null);
-        go_cancel_button.setGravity(Gravity.CENTER_HORIZONTAL);
+        TableLayout go_cancel_buttons = (TableLayout) LayoutInflater.from(this).inflate(R.layout.page_number, null);
+        go_cancel_buttons.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        ///Add elements to main layoutLL ///
-        ll.addView(txtView_go_number);
-        ll.addView(ll2,layoutParams_slider);
-        ll.addView(go_cancel_button);
+        ///Add elements to main layout ///
+        mainLayout.addView(txtView_go_number);
+        mainLayout.addView(sliderLayout,layoutParams_slider);
+        mainLayout.addView(go_cancel_buttons);
 
-        this.setContentView(ll);
+        this.setContentView(mainLayout);
 
         AwesomePagerActivity.index_activity_response = -1;
     }
