@@ -61,18 +61,18 @@ public class BookmarkList extends Activity implements AdapterView.OnItemClickLis
             }
         });
 
-        RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.FILL_PARENT,
             RelativeLayout.LayoutParams.FILL_PARENT);
-        rp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        layout.addView(listView, rp);
+        listParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        layout.addView(listView, listParams);
 
-        RelativeLayout.LayoutParams rp2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        rp2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        rp2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        layout.addView(button, rp2);
+        buttonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layout.addView(button, buttonParams);
 
         this.setContentView(layout);
 
