@@ -77,7 +77,7 @@ public class AwesomePagerActivity extends Activity
             bookmarks.putString("description" + i, bookmarks_description.get(i));
             bookmarks.putInt("page" + i, bookmarks_pageNumbers.get(i));
         }
-        bookmarks.commit();
+        bookmarks.apply();
     }
 
     @Override
